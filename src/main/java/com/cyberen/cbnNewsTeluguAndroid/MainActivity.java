@@ -28,9 +28,7 @@ public class MainActivity extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_main);
-		CheckConnectivity cc = new CheckConnectivity();
-
-		if (cc.checkNow(getApplicationContext())) {
+		if (new CheckConnectivity().checkNow(getApplicationContext())) {
 			stream();
 		} else {
 			internet();
@@ -40,11 +38,10 @@ public class MainActivity extends Activity {
 
 	private void stream() {
 		// The spinner is visible while the stream buffers and is hidden in onPrepared.
-		pb = (ProgressBar) findViewById(R.id.progressBar1);
+		pb = findViewById(R.id.progressBar1);
 		pb.setVisibility(View.VISIBLE);
-		VideoView videoView1 = (VideoView) findViewById(R.id.bn24video);
-		Uri video = Uri.parse(bn24Path);
-		videoView1.setVideoURI(video);
+		VideoView videoView1 = findViewById(R.id.bn24video);
+		videoView1.setVideoURI(Uri.parse(bn24Path));
 
 		MediaController mediaController = new MediaController(this);
 		videoView1.setMediaController(mediaController);
